@@ -8,6 +8,7 @@ import android.content.Intent;
 public class BridgeAndroid {
 
     public static void TestShowAlert(String msg, String title) {
+        AppActivity.showAlertDialog(title, msg);
     }
     public static void SubmitScore(String str_lbid, String  strscore) {
         System.out.println( "ShowAddFullScreen:------- SubmitScore" );
@@ -47,7 +48,7 @@ public class BridgeAndroid {
         }
     }
     public static void ReloadAds(){
-
+        AppActivity.ReloadAds();
     }
 
     public static void ShareAppURL(String str_urlshare){

@@ -1,0 +1,6 @@
+// Ads stand-in: a banner's size.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize();
+}
