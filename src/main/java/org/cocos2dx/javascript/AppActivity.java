@@ -26,7 +26,7 @@ public class AppActivity extends Cocos2dxActivity {
         ads = new AdsManager(this);
         // A splash placeholder covers the game until FinishLoadGame.
         splash = new View(this);
-        splash.setBackgroundColor(Color.BLACK);
+        splash.setBackgroundColor(Color.BLUE);
         mFrameLayout.addView(splash);
     }
 
