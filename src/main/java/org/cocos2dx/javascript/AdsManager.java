@@ -113,10 +113,12 @@ public class AdsManager implements RewardedVideoAdListener {
 
     public void showInterstitial (){
 
-        // Does nothing when no interstitial is loaded yet; the call is not queued.
+        // When none is loaded, a new one is requested for a later call.
         if (mInterstitialAd.isLoaded()) {
             System.out.println( "-----FFF  ShowAddFullScreen:mInterstitialAd.isLoadedmInterstitialAd.isLoaded-------- " );
             mInterstitialAd.show();
+        }else{
+            loadnewAds();
         }
     }
     public void loadnewAds(){

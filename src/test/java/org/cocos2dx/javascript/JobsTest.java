@@ -59,9 +59,10 @@ public class JobsTest {
     public void fullScreenAd() {
         ShadowLog.clear();
         BridgeAndroid.ShowAddFullScreen();
+        BridgeAndroid.ShowAddFullScreen();
         ShadowLooper.idleMainLooper();
         BridgeAndroid.ShowAddFullScreen();
-        assertEquals("InterstitialAd shown,InterstitialAd loaded,InterstitialAd shown", logs("Ads"));
+        assertEquals("InterstitialAd shown,InterstitialAd loaded,InterstitialAd loaded,InterstitialAd shown", logs("Ads"));
     }
 
     @Test
