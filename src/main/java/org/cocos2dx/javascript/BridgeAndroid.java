@@ -17,9 +17,8 @@ public class BridgeAndroid {
 
         AppActivity.SubmitScore(str_lbid, score);
     }
-    public static void ShowLeaderBoard(String  str_leaderboad_i) {
-        String leaderboard_id =str_leaderboad_i;
-        AppActivity.ShowLeaderBoad(leaderboard_id);
+    public static void ShowLeaderBoard(String  str_lbid) {
+        AppActivity.ShowLeaderBoad(str_lbid);
     }
 
 
