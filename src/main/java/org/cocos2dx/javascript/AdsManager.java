@@ -70,21 +70,21 @@ public class AdsManager implements RewardedVideoAdListener {
 
         // The wrapper layout pins the banner to the bottom centre, over the game view in the
         // shared frame layout.
-        RelativeLayout effectsView = new RelativeLayout(context);
-        effectsView.setGravity(Gravity.BOTTOM |Gravity.CENTER_HORIZONTAL);
-        effectsView.addView(mAdView);
-        effectsView.bringToFront();
+        RelativeLayout bannerLayout = new RelativeLayout(context);
+        bannerLayout.setGravity(Gravity.BOTTOM |Gravity.CENTER_HORIZONTAL);
+        bannerLayout.addView(mAdView);
+        bannerLayout.bringToFront();
         mAdView.bringToFront();
-        Cocos2dxActivity.mFrameLayout.addView(effectsView);
+        Cocos2dxActivity.mFrameLayout.addView(bannerLayout);
 
         //creating adRequest
         final AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
         mAdView.loadAd(adRequest);
         // Raised again after loadAd so the banner stays above the game surface.
-        effectsView.bringToFront();
+        bannerLayout.bringToFront();
         mAdView.bringToFront();
-        effectsView.invalidate();
+        bannerLayout.invalidate();
     }
 
     public void initVideoAdward(Context context){
